@@ -1,0 +1,7 @@
+package com.google.firebase.database;
+
+/**
+ * Stand-in for Firebase Realtime Database's reference type (see FirebaseDatabase).
+ */
+public class DatabaseReference {
+}
