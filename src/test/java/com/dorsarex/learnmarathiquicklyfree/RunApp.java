@@ -41,8 +41,9 @@ public class RunApp {
         for (String key : new String[]{"title", "message", "bigPictureUrl"}) {
             if (System.getProperty(key) != null) push.addData(key, System.getProperty(key));
         }
-        if (push.build().getData().isEmpty()) return;
-        Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(push.build());
+        RemoteMessage message = push.build();
+        if (message.getData().isEmpty()) return;
+        Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(message);
         for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             Notification notification = posted.getNotification();
             System.out.println("Notification " + posted.getId() + ": \"" + notification.extras.get(Notification.EXTRA_TITLE)
