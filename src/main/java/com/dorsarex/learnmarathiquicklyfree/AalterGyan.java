@@ -24,7 +24,7 @@ import org.acra.annotation.ReportsCrashes;
  */
 @ReportsCrashes(
         formKey = "",
-        mailTo ="contact@app-vendor.example",
+        mailTo = AGUtility.EMAIL,
         mode = ReportingInteractionMode.TOAST,
         resToastText = R.string.crash_toast_text,
         resNotifTitle = R.string.crash_title,
